@@ -2,17 +2,11 @@ package c.b.b.a.a;
 
 import android.content.Context;
 
-/** Stand-in for the ads SDK's ad size: a banner width in dp. */
+/** Stand-in for the ads SDK's ad size; the stand-in banner draws nothing, so it keeps no width. */
 public class f {
 
-    private final int widthDp;
-
-    private f(int widthDp) {
-        this.widthDp = widthDp;
-    }
-
-    /** An ad size of the given width. */
+    /** An ad size of the given width in dp. */
     public static f a(Context context, int widthDp) {
-        return new f(widthDp);
+        return new f();
     }
 }

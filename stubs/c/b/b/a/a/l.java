@@ -13,16 +13,14 @@ import android.os.Looper;
 public class l {
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private c_2 listener;
     private boolean loaded;
 
     public l(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id; with no network the stand-in has no use for it. */
     public void d(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
