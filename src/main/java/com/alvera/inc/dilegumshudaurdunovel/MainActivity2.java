@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import b.b.c.g;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.c_2;
 import c.b.b.a.a.e;
@@ -24,9 +24,9 @@ import c.b.b.a.a.l;
  * Home screen of the app. Its five buttons open the developer's store page, the about screen, the
  * rating page, a share sheet and the novel reader.
  */
-public class MainActivity2 extends j {
+public class MainActivity2 extends AppCompatActivity {
 
-    public g.a_2 dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
     public l interstitialAd;
 
     /**
@@ -36,11 +36,11 @@ public class MainActivity2 extends j {
     @Override
     public void onBackPressed(){
         // Creating alert Dialog with rate and quit buttons
-        dialogBuilder = new g.a_2(this);
-        dialogBuilder.a.e = "Thank You";
-        dialogBuilder.a.c = R.drawable.appicon;
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle("Thank You");
+        dialogBuilder.setIcon(R.drawable.appicon);
 
-        dialogBuilder.a.g = "Thank You For Using Our Application Please Give Us Your Suggestions and Feedback.";
+        dialogBuilder.setMessage("Thank You For Using Our Application Please Give Us Your Suggestions and Feedback.");
 
         DialogInterface.OnClickListener onClickListener= new DialogInterface.OnClickListener(){
             @Override
@@ -55,8 +55,7 @@ public class MainActivity2 extends j {
             }
         };
 
-        dialogBuilder.a.j = "RATE US";
-        dialogBuilder.a.k = onClickListener;
+        dialogBuilder.setNegativeButton("RATE US", onClickListener);
 
         DialogInterface.OnClickListener onClickListener1= new DialogInterface.OnClickListener(){
             @Override
@@ -65,10 +64,9 @@ public class MainActivity2 extends j {
             }
         };
 
-        dialogBuilder.a.h = "QUIT";
-        dialogBuilder.a.i = onClickListener1;
+        dialogBuilder.setPositiveButton("QUIT", onClickListener1);
 
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
 
         FrameLayout a = findViewById(R.id.adViewContainer);
         h adView = new h(this);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.e;
 import c.b.b.a.a.f;
@@ -18,7 +18,7 @@ import c.b.b.a.a.h;
 /**
  * About screen with a privacy button and a banner placed in adViewContainer.
  */
-public class about extends j {
+public class about extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.c_2;
 import c.b.b.a.a.e;
@@ -27,7 +27,7 @@ import d.a.a.a.d_2;
  * Reader screen. It shows one drawable per page from pageImages, moved by Forward, Backward or the
  * page spinner.
  */
-public class novel extends j {
+public class novel extends AppCompatActivity {
 
     public l interstitialAd;
     /**
