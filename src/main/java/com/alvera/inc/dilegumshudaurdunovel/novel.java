@@ -21,7 +21,7 @@ import c.b.b.a.a.f;
 import c.b.b.a.a.h;
 import c.b.b.a.a.l;
 
-import d.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Reader screen. It shows one drawable per page from pageImages, moved by Forward, Backward or the
@@ -175,7 +175,7 @@ public class novel extends AppCompatActivity {
 
         //here our ImageView ID is assigned into our object of ImageView to change the image of the ImageView
         pageImage=(ImageView) findViewById(R.id.imageView);
-        new d_2(pageImage).p();
+        new PhotoViewAttacher(pageImage).update();
 
         // Shows page 1 before the spinner is wired, so an image is on screen before any selection
         // callback.

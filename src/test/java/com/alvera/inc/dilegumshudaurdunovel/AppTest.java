@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -125,6 +128,30 @@ public class AppTest {
     @Test
     public void readOpensTheReaderOnPageOne() {
         assertEquals(R.drawable.ct1, page(openReader()));
+    }
+
+    @Test
+    public void pinchZoomsThePage() {
+        ImageView page = openReader().pageImage;
+        float before = scale(page);
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE};
+        for (int i = 0; i < actions.length; i++) {
+            // The two fingers move apart, 50 px each a step.
+            at[0].x = at[0].y = -50 * i;
+            at[1].x = at[1].y = 200 + 50 * i;
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 10L * i, actions[i], i == 0 ? 1 : 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        assertTrue(scale(page) > before);
+    }
+
+    private static float scale(ImageView page) {
+        float[] values = new float[9];
+        page.getImageMatrix().getValues(values);
+        return values[Matrix.MSCALE_X];
     }
 
     @Test
