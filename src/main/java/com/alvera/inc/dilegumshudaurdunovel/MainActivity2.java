@@ -93,11 +93,11 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        Button b1 = (Button) findViewById(R.id.more);
-        Button b2 = (Button) findViewById(R.id.about);
-        Button b3 = (Button) findViewById(R.id.rate);
-        Button b4 = (Button) findViewById(R.id.share);
-        Button b5 = (Button) findViewById(R.id.play);
+        Button b1 = findViewById(R.id.more);
+        Button b2 = findViewById(R.id.about);
+        Button b3 = findViewById(R.id.rate);
+        Button b4 = findViewById(R.id.share);
+        Button b5 = findViewById(R.id.play);
 
         // The interstitial is created and its first request made here, before any button is
         // pressed, so a later show has had time to load.

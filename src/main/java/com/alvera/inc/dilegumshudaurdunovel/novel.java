@@ -174,20 +174,20 @@ public class novel extends AppCompatActivity {
         interstitialAd.b(adRequest);
 
         //here our ImageView ID is assigned into our object of ImageView to change the image of the ImageView
-        pageImage=(ImageView) findViewById(R.id.imageView);
+        pageImage=findViewById(R.id.imageView);
         new PhotoViewAttacher(pageImage).update();
 
         // Shows page 1 before the spinner is wired, so an image is on screen before any selection
         // callback.
         pageImage.setImageResource(pageImages[pageIndex]);
 
-        pageImage=(ImageView) findViewById(R.id.imageView);
+        pageImage=findViewById(R.id.imageView);
 
         //creating new Array Adapter
         ArrayAdapter<CharSequence> myAdapter= new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, new String[] { "Page 1", "Page 2", "Page 3", "Page 4", "Page 5", "Page 6", "Page 7", "Page 8", "Page 9", "Page 10", "page 11", "page 12", "page 13", "page 14", "page 15", "page 16", "page 17", "page 18", "page 19", "page 20", "page 21", "page 22", "page 23", "page 24", "page 25", "page 26", "page 27", "page 28", "page 29", "page 30", "page 31", "page 32", "page 33", "page 34" });
 
         //Here we declare a variable of type Spinner and this reference point to our particular Spinner reference which we set in activity_novel.xml file
-        Spinner mySpinner=(Spinner) findViewById(R.id.spinner);
+        Spinner mySpinner=findViewById(R.id.spinner);
         // Label position n selects pageImages[n]. Both lists hold 34 entries; a longer label list
         // would index past the array.
         mySpinner.setAdapter(myAdapter);
