@@ -68,7 +68,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         dialogBuilder.create().show();
 
-        FrameLayout a = findViewById(R.id.adViewContainer);
+        FrameLayout adContainer = findViewById(R.id.adViewContainer);
         h adView = new h(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -82,7 +82,7 @@ public class MainActivity2 extends AppCompatActivity {
         adSize = f.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        a.addView(adView);
+        adContainer.addView(adView);
         e.a_2 builder = new e.a_2();
         e adRequest = new e(builder);
         adView.a(adRequest);
@@ -160,8 +160,8 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View view){
                 // Same store listing as the RATE US button in the back dialog.
-                Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.novelreader"));
-                startActivity(j);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.novelreader"));
+                startActivity(intent);
             }
         });
 
@@ -176,8 +176,8 @@ public class MainActivity2 extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent k = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000&hl=en"));
-                startActivity(k);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000&hl=en"));
+                startActivity(intent);
             }
         });
     }

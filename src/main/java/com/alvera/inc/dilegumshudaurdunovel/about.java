@@ -31,12 +31,12 @@ public class about extends AppCompatActivity {
             public void onClick(View view) {
                 // Opens the privacy page in whatever app handles web links; startActivity throws
                 // if no such app is installed.
-                Intent dent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://novelreader.example/privacy.html"));
-                startActivity(dent);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://novelreader.example/privacy.html"));
+                startActivity(intent);
             }
         });
 
-        FrameLayout a = findViewById(R.id.adViewContainer);
+        FrameLayout adContainer = findViewById(R.id.adViewContainer);
         h adView = new h(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -49,7 +49,7 @@ public class about extends AppCompatActivity {
         adSize = f.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        a.addView(adView);
+        adContainer.addView(adView);
         e.a_2 builder = new e.a_2();
         e adRequest = new e(builder);
         adView.a(adRequest);

@@ -94,7 +94,7 @@ public class novel extends AppCompatActivity {
             });
         }
 
-        FrameLayout a = findViewById(R.id.adViewContainer);
+        FrameLayout adContainer = findViewById(R.id.adViewContainer);
         h adView = new h(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -107,7 +107,7 @@ public class novel extends AppCompatActivity {
         adSize = f.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        a.addView(adView);
+        adContainer.addView(adView);
         e.a_2 builder = new e.a_2();
         e adRequest = new e(builder);
         adView.a(adRequest);
